@@ -387,7 +387,7 @@ public class SalesSet extends AuditableModel implements Serializable {
     private Integer orderAmount = 12;
 
     public Integer getOrderAmount() {
-        return orderAmount == null ? 0 : orderAmount;
+        return orderAmount == null ? 12 : orderAmount;
     }
 
     public void setOrderAmount(Integer orderAmount) {

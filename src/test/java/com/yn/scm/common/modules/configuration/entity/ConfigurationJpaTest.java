@@ -91,6 +91,17 @@ class ConfigurationJpaTest extends JpaTestSupport {
     }
 
     @Test
+    void nullOrderAmountReadsAsDefaultTwelve() {
+        SalesSet salesSet = new SalesSet();
+        salesSet.setOrderAmount(null);
+        inTransaction(em -> em.persist(salesSet));
+
+        EntityManager em = emf.createEntityManager();
+        assertEquals(12, em.find(SalesSet.class, salesSet.getId()).getOrderAmount());
+        em.close();
+    }
+
+    @Test
     void seckillWithGoodsAndArchivesReadsBack() {
         Seckill seckill = new Seckill("双十二秒杀");
         seckill.setCompany(new Company());
