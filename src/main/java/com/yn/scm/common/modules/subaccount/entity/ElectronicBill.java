@@ -266,9 +266,7 @@ public class ElectronicBill extends AuditableModel {
 	
 	@Override
 	public int hashCode() {
-		int PRIME = 31;
-		int result = 1;
-		return result * PRIME;
+		return 31;
 	}
 	
 	@Override

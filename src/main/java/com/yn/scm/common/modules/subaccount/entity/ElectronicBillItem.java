@@ -287,9 +287,7 @@ public class ElectronicBillItem extends AuditableModel {
 	
 	@Override
 	public int hashCode() {
-		int PRIME = 31;
-		int result = 1;
-		return result * PRIME;
+		return 31;
 	}
 	
 	@Override

@@ -265,9 +265,7 @@ public class UnionpayBills extends AuditableModel {
 	
 	@Override
 	public int hashCode() {
-		int PRIME = 31;
-		int result = 1;
-		return result * PRIME;
+		return 31;
 	}
 	
 	@Override
