@@ -256,11 +256,11 @@ public class ElectronicBill extends AuditableModel {
 	
 	@Override
 	public boolean equals(Object obj) {
-		if (obj == null) return Boolean.FALSE;
-		if (this == obj) return Boolean.TRUE;
-		if (!(obj instanceof ElectronicBill)) return Boolean.FALSE;
+		if (obj == null) return false;
+		if (this == obj) return true;
+		if (!(obj instanceof ElectronicBill)) return false;
 		ElectronicBill other = (ElectronicBill) obj;
-		if (this.getId() == null && other.getId() == null) return Boolean.FALSE;
+		if (this.getId() == null && other.getId() == null) return false;
 		return Objects.equals(this.getId(), other.getId());
 	}
 	

@@ -277,11 +277,11 @@ public class ElectronicBillItem extends AuditableModel {
 	
 	@Override
 	public boolean equals(Object obj) {
-		if (obj == null) return Boolean.FALSE;
-		if (this == obj) return Boolean.TRUE;
-		if (!(obj instanceof ElectronicBillItem)) return Boolean.FALSE;
+		if (obj == null) return false;
+		if (this == obj) return true;
+		if (!(obj instanceof ElectronicBillItem)) return false;
 		ElectronicBillItem other = (ElectronicBillItem) obj;
-		if (this.getId() == null && other.getId() == null) return Boolean.FALSE;
+		if (this.getId() == null && other.getId() == null) return false;
 		return Objects.equals(this.getId(), other.getId());
 	}
 	

@@ -255,11 +255,11 @@ public class UnionpayBills extends AuditableModel {
 	
 	@Override
 	public boolean equals(Object obj) {
-		if (obj == null) return Boolean.FALSE;
-		if (this == obj) return Boolean.TRUE;
-		if (!(obj instanceof UnionpayBills)) return Boolean.FALSE;
+		if (obj == null) return false;
+		if (this == obj) return true;
+		if (!(obj instanceof UnionpayBills)) return false;
 		UnionpayBills other = (UnionpayBills) obj;
-		if (this.getId() == null && other.getId() == null) return Boolean.FALSE;
+		if (this.getId() == null && other.getId() == null) return false;
 		return Objects.equals(this.getId(), other.getId());
 	}
 	
