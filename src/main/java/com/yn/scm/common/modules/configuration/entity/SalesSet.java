@@ -50,7 +50,7 @@ import javax.persistence.Table;
 public class SalesSet extends AuditableModel implements Serializable {
 
     @Id
-    @GeneratedValue(strategy = javax.persistence.GenerationType.SEQUENCE, generator = "CONFIGURATION_SALES_SET_SEQ")
+    @GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "CONFIGURATION_SALES_SET_SEQ")
     @SequenceGenerator(name = "CONFIGURATION_SALES_SET_SEQ", sequenceName = "CONFIGURATION_SALES_SET_SEQ", allocationSize = 1)
     private Long id;
 
